@@ -120,8 +120,7 @@ public class PetsC implements CommandExecutor {
 		inv.setItem(8, skull);
 		
 		p.openInventory(inv);
-		// Returning false makes Bukkit also send the command's usage message.
-		return false;
+		return true;
 	}
 
 	/**

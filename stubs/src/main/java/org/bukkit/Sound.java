@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Sound: the sounds the plug-in plays.
+package org.bukkit;
+
+public enum Sound {
+	LEVEL_UP, WITHER_DEATH
+}

@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's Entity.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+
+public interface Entity {
+
+	Location getLocation();
+
+	World getWorld();
+
+	boolean teleport(Location location);
+
+	void remove();
+
+	void setCustomName(String name);
+
+	void setCustomNameVisible(boolean flag);
+
+}
