@@ -107,13 +107,17 @@ class PetsTest {
 	@Test
 	void thePetFollowsItsOwner() throws Exception {
 		List<String> out = run("join Alex pets.schwein", "cmd Alex pets", "click Alex 11", "move Alex 2 64 0",
-				"move Alex 5 64 0", "move Alex 20 64 0", "join Bob", "move Bob 3 64 3");
+				"move Alex 5 64 0", "move Alex 20 64 0", "move Alex 4 64 0 nether", "move Alex 4 64 0 world", "join Bob",
+				"move Bob 3 64 3");
 		List<String> moves = out.subList(out.indexOf("Alex moved to 2.0 64.0 0.0"), out.size());
 		assertEquals(Arrays.asList("Alex moved to 2.0 64.0 0.0",
 				"path for PIG \"§f§fPets §8× §bSchwein\" at 0.0 64.0 0.0 to 2.0 64.0 0.0",
 				"Alex moved to 5.0 64.0 0.0",
 				"teleported PIG \"§f§fPets §8× §bSchwein\" at 4.0 64.0 -1.0",
 				"Alex moved to 20.0 64.0 0.0",
+				"Alex moved to 4.0 64.0 0.0",
+				"Alex moved to 4.0 64.0 0.0",
+				"path for PIG \"§f§fPets §8× §bSchwein\" at 4.0 64.0 -1.0 to 4.0 64.0 0.0",
 				"Bob joined at 0 64 0",
 				"Bob moved to 3.0 64.0 3.0"), moves);
 	}

@@ -26,6 +26,10 @@ public class Location {
 	}
 
 	public double distance(Location o) {
+		if (world != o.world) {
+			// As on a server, places in two worlds have no distance.
+			throw new IllegalArgumentException("no distance between places in two worlds");
+		}
 		return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z));
 	}
 

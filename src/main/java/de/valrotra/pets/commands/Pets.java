@@ -172,12 +172,15 @@ public class Pets {
 
 	/**
 	 * Pet within 3 blocks walks to the player, from 3 up to under 10 blocks it is teleported one
-	 * block back on X and Z, at 10 or more nothing happens. Location.distance throws when player
-	 * and pet are in different worlds.
+	 * block back on X and Z, at 10 or more or in another world nothing happens.
 	 */
 	public static void movePlayer(Player p) {
 		// bekommt das Pet aus pets
 		Entity e = pets.get(p);
+		// ist der Spieler in einer anderen Welt, bleibt das Pet, wo es ist
+		if (!e.getWorld().equals(p.getWorld())) {
+			return;
+		}
 		// wenn der Spieler weniger als 3 Blöcke weit entfernt ist...
 		if (p.getLocation().distance(e.getLocation()) < 3) {
 			// läuft der Mob zum Spieler

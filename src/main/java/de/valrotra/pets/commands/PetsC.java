@@ -1,5 +1,7 @@
 package de.valrotra.pets.commands;
 
+import de.valrotra.pets.main.data;
+
 import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
@@ -21,7 +23,11 @@ public class PetsC implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender s, Command c, String label, String[] args) {
-		// The cast assumes the sender is a player; from the console it throws ClassCastException.
+		// Only a player can open the menu; the console gets a message instead.
+		if (!(s instanceof Player)) {
+			s.sendMessage(data.pr + "Nur Spieler können Pets auswählen!");
+			return true;
+		}
 		Player p = (Player) s;
 		// 45 slots, five rows of nine.
 		Inventory inv = Bukkit.createInventory(null, 45, "§fPets §8» §7Auswahl");

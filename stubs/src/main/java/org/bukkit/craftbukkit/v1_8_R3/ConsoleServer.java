@@ -36,6 +36,8 @@ public class ConsoleServer {
 		System.out.println(description.get("name") + " enabled");
 
 		CraftWorld world = new CraftWorld();
+		Map<String, CraftWorld> worlds = new HashMap<>();
+		worlds.put("world", world);
 		Map<String, CraftPlayer> players = new HashMap<>();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
@@ -72,7 +74,11 @@ public class ConsoleServer {
 						p.say("click on slot " + slot + " took " + CraftInventory.name(item));
 					}
 				} else if (w[0].equals("move")) {
-					p.location = new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
+					// A fifth word names the world to move to, which is made on first use.
+					if (w.length > 5) {
+						p.world = worlds.computeIfAbsent(w[5], name -> new CraftWorld());
+					}
+					p.location = new Location(p.world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
 					p.say("moved to " + p.location);
 					manager.callEvent(new PlayerMoveEvent(p));
 				} else {
@@ -84,7 +90,9 @@ public class ConsoleServer {
 				// An exception from a command is printed, and the server goes on.
 				System.out.println("error: " + e);
 			}
-			world.reportSpawns();
+			for (CraftWorld each : worlds.values()) {
+				each.reportSpawns();
+			}
 		}
 	}
 

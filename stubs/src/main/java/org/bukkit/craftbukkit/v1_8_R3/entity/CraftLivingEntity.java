@@ -1,4 +1,4 @@
-// Stand-in for the server's living entity: a mob or a player, at its place in the one world.
+// Stand-in for the server's living entity: a mob or a player, at its place in its world.
 package org.bukkit.craftbukkit.v1_8_R3.entity;
 
 import java.util.ArrayList;
