@@ -102,7 +102,7 @@ public class PetsC implements CommandExecutor {
 		skullMeta.setDisplayName("§bDeveloper §fSampleDev");
 		skull.setItemMeta(skullMeta);
 
-		ItemStack glas = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) (15));
+		ItemStack glas = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15);
 		glas.setAmount(1);
 		ItemMeta glasm = glas.getItemMeta();
 		glasm.setDisplayName("§8§8§8§8");
