@@ -61,15 +61,15 @@ public class Pets {
 		}
 
 		// variable für den Schaf Pet
-		Sheep v = (Sheep) p.getWorld().spawnCreature(p.getLocation(), CreatureType.SHEEP);
-		v.setCustomName("§f§fPets §8× §bSchaf");
-		v.setCustomNameVisible(true);
-		v.setNoDamageTicks(140000000);
-		v.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 140000000, 9));
-		v.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 140000000, 9));
+		Sheep s = (Sheep) p.getWorld().spawnCreature(p.getLocation(), CreatureType.SHEEP);
+		s.setCustomName("§f§fPets §8× §bSchaf");
+		s.setCustomNameVisible(true);
+		s.setNoDamageTicks(140000000);
+		s.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 140000000, 9));
+		s.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 140000000, 9));
 		p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		// speichert das Pet und den Spieler in pets ab
-		pets.put(p, v);
+		pets.put(p, s);
 	}
 
 	/**
